@@ -26,11 +26,11 @@ public Cone(float radius, float height, int segments) {
 		// kreis
 		double winkel = 0f;
 		// Ring vertices start at index 2, after the base center and the apex. Their x and z are
-		// rounded to two decimals on a circle of radius 1.
+		// rounded to two decimals on a circle of radius r.
 		for(int i = 6; i < 3*segments+6; i+=3){
-			vertices.add(new Float(Math.round(Math.sin(winkel) *100.0)/100.0f));
+			vertices.add(new Float(Math.round(Math.sin(winkel)*r *100.0)/100.0f));
 			vertices.add(new Float(-h));
-			vertices.add(new Float(Math.round(Math.cos(winkel) *100.0)/100.0f));
+			vertices.add(new Float(Math.round(Math.cos(winkel)*r *100.0)/100.0f));
 			winkel+=2*Math.PI/segments;
 		}	
 		
@@ -42,13 +42,13 @@ public Cone(float radius, float height, int segments) {
 			if(i<3*segments){
 				// boden
 				indices.add(new Short( (short) 0 ));
-				indices.add(new Short( (short) ((i+3)%segments+2) ));
-				indices.add(new Short( (short) ((i+2)%segments+2) ));				
+				indices.add(new Short( (short) ((i/3+1)%segments+2) ));
+				indices.add(new Short( (short) ((i/3)%segments+2) ));				
 			}else{
 				// mantel
 				indices.add(new Short( (short) 1 ));
-				indices.add(new Short( (short) ((i+2)%segments+2) ));
-				indices.add(new Short( (short) ((i+3)%segments+2) ));
+				indices.add(new Short( (short) ((i/3)%segments+2) ));
+				indices.add(new Short( (short) ((i/3+1)%segments+2) ));
 			}			
 		}
 		
